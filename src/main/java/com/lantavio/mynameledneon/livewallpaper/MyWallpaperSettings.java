@@ -80,10 +80,9 @@ public class MyWallpaperSettings extends Activity {
                 textView = (TextView) d.findViewById(R.id.txtPercentage);
                 size = (SeekBar) d.findViewById(R.id.brightbar);
 
-                // The stored speed also defaults to 500 and the progress default is 500, so an
-                // untouched setting shows 500 / 10 = 50. Otherwise the saved progress is used as
-                // is.
-                if (commanpref.getneonspeed(mContext) == 500) {
+                // The progress default is 500 and a saved progress is 1 to 100, so an untouched
+                // setting shows 500 / 10 = 50. Otherwise the saved progress is used as is.
+                if (commanpref.getprogress(mContext) == 500) {
                     textView.setText(commanpref.getprogress(mContext) / 10 + "/"
                             + size.getMax() * 1);
                     size.setProgress(commanpref.getprogress(mContext) / 10);
@@ -201,9 +200,9 @@ public class MyWallpaperSettings extends Activity {
                         textView.setText(progressChanged / 10 + "/"
                                 + neonblur.getMax() / 10);
 
-                        // 0 is raised to 10 so the stored blur is never below 1. Other values lose
-                        // their remainder, e.g. 57 stores 5.
-                        if (progressChanged == 0) {
+                        // 0 to 9 are raised to 10 so the stored blur is never below 1. Other values
+                        // lose their remainder, e.g. 57 stores 5.
+                        if (progressChanged < 10) {
                             progressChanged = 10;
                         }
                         commanpref.setblur(mContext, progressChanged / 10);

@@ -161,8 +161,6 @@ public class commanpref {
     }
 
     public static int getneonspeed(Context context) {
-        // The settings screen compares this with 500 to decide whether progress is divided by 10,
-        // so changing this default changes how progress is read.
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(SPEED, 500);
     }
 
@@ -173,8 +171,8 @@ public class commanpref {
     }
 
     public static int getprogress(Context context) {
-        // The default 500 shows as 50 on the settings screen. Once the slider saves, this holds 1
-        // to 100.
+        // The settings screen compares this with 500 to decide whether it is divided by 10, so the
+        // default 500 shows as 50. Once the slider saves, this holds 1 to 100.
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(PROGRESS, 500);
     }
 

@@ -87,7 +87,7 @@ public class MyWallpaperSettingsTest {
         popup.findViewById(R.id.close).performClick();
         assertFalse(popup.isShowing());
 
-        // Once a speed other than 500 is saved, the saved progress is shown as it is.
+        // Once a progress is saved, it is shown as it is.
         assertEquals("100/100", label(open(R.id.neonspeed)));
     }
 
