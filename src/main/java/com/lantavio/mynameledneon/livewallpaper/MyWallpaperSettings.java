@@ -243,9 +243,9 @@ public class MyWallpaperSettings extends Activity {
 
                 // Size is stored offset by 90. The default 145 shows as 55, and slider 0 stores
                 // 90.
-                textView.setText(commanpref.getBspeed(mContext) - 90 + "/"
+                textView.setText(commanpref.getsize(mContext) - 90 + "/"
                         + size.getMax() * 1);
-                size.setProgress(commanpref.getBspeed(mContext) - 90);
+                size.setProgress(commanpref.getsize(mContext) - 90);
 
                 size.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
@@ -265,7 +265,7 @@ public class MyWallpaperSettings extends Activity {
                         // The offset is added back after the label, so the label keeps showing the
                         // raw slider value.
                         progressChanged = progressChanged + 90;
-                        commanpref.setBspeed(mContext, progressChanged);
+                        commanpref.setsize(mContext, progressChanged);
                     }
                 });
                 Close = (Button) d.findViewById(R.id.close);

@@ -97,16 +97,15 @@ public class commanpref {
     }
 
     /**
-     * Stored under the "size" key, not "speed". The settings screen writes slider position + 90
-     * here.
+     * The settings screen writes slider position + 90 here.
      */
-    public static void setBspeed(Context context, int s) {
+    public static void setsize(Context context, int s) {
         context.getSharedPreferences(context.getPackageName(),
                 Context.MODE_PRIVATE)
                 .edit().putInt(SIZE, s).commit();
     }
 
-    public static int getBspeed(Context context) {
+    public static int getsize(Context context) {
         // The default 145 puts the size slider at 55.
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(SIZE, 145);
     }

@@ -108,7 +108,7 @@ public class MyWallpaperSettingsTest {
         assertEquals("55/100", label(popup));
         release(popup, 20);
         assertEquals("20/100", label(popup));
-        assertEquals(110, commanpref.getBspeed(app));
+        assertEquals(110, commanpref.getsize(app));
     }
 
     @Test
