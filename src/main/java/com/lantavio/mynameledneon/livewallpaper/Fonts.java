@@ -23,7 +23,7 @@ public class Fonts extends Activity {
 	 * Every row shows the same sample text, so the font is chosen only by row index. The array
 	 * length sets the row count and must match the ten index branches in onItemClick and getView.
 	 */
-	String [] stockArr = new String[]
+	String [] rowTexts = new String[]
 			{ 
 	               "Your Name","Your Name","Your Name","Your Name","Your Name",
 	               "Your Name","Your Name","Your Name","Your Name","Your Name"
@@ -39,7 +39,7 @@ public class Fonts extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.font);
 		listView = (ListView) findViewById(R.id.listView1);
-		listView.setAdapter(new dataListAdapter(Fonts.this, stockArr));
+		listView.setAdapter(new dataListAdapter(Fonts.this, rowTexts));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
@@ -119,20 +119,20 @@ public class Fonts extends Activity {
 	  */
 	 public class dataListAdapter extends BaseAdapter {
 			Context context = null;
-			String[] submain = null;
+			String[] rowTexts = null;
 			public dataListAdapter() {
 				
 			}
 
-			public dataListAdapter(Context context, String[] name) {
+			public dataListAdapter(Context context, String[] rowTexts) {
 				super();
 				this.context = context;
-				this.submain = name;
+				this.rowTexts = rowTexts;
 			}
 
 			@Override
 			public int getCount() {
-				return this.submain.length;
+				return this.rowTexts.length;
 			}
 
 			@Override
@@ -148,14 +148,13 @@ public class Fonts extends Activity {
 
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
-				final int pos = position;
 				// A new row is inflated and its typeface loaded from assets on every call.
 				// convertView is never reused.
 				View view = getLayoutInflater().inflate(R.layout.list_items, parent,
 						false);
 				final TextView name = (TextView) view
 						.findViewById(R.id.textView1);
-				name.setText(submain[pos]);
+				name.setText(rowTexts[position]);
 				
 				// Preview each row in its own font
 				if(position==0){
