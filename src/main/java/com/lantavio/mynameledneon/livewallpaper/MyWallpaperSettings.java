@@ -60,12 +60,9 @@ public class MyWallpaperSettings extends Activity {
 
         name.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-
-                {
-                    Intent i = new Intent(MyWallpaperSettings.this,
-                            entername.class);
-                    startActivity(i);
-                }
+                Intent i = new Intent(MyWallpaperSettings.this,
+                        entername.class);
+                startActivity(i);
             }
         });
         neonspeed.setOnClickListener(new View.OnClickListener() {
@@ -84,11 +81,11 @@ public class MyWallpaperSettings extends Activity {
                 // setting shows 500 / 10 = 50. Otherwise the saved progress is used as is.
                 if (commanpref.getprogress(mContext) == 500) {
                     textView.setText(commanpref.getprogress(mContext) / 10 + "/"
-                            + size.getMax() * 1);
+                            + size.getMax());
                     size.setProgress(commanpref.getprogress(mContext) / 10);
                 } else {
                     textView.setText(commanpref.getprogress(mContext) + "/"
-                            + size.getMax() * 1);
+                            + size.getMax());
                     size.setProgress(commanpref.getprogress(mContext));
                 }
 
@@ -110,8 +107,7 @@ public class MyWallpaperSettings extends Activity {
                         // The label is set first. The speed saved below is progress times a
                         // per-band factor: 10 stores 1000, 11 stores 495, 50 stores 600 and 100
                         // stores 100.
-                        textView.setText(progressChanged * 1 + "/" + size.getMax()
-                                * 1);
+                        textView.setText(progressChanged + "/" + size.getMax());
 
                         // each band of ten slider steps uses its own multiplier for the stored speed
                         if (progressChanged >= 1 && progressChanged <= 10) {
@@ -244,7 +240,7 @@ public class MyWallpaperSettings extends Activity {
                 // Size is stored offset by 90. The default 145 shows as 55, and slider 0 stores
                 // 90.
                 textView.setText(commanpref.getsize(mContext) - 90 + "/"
-                        + size.getMax() * 1);
+                        + size.getMax());
                 size.setProgress(commanpref.getsize(mContext) - 90);
 
                 size.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -260,8 +256,7 @@ public class MyWallpaperSettings extends Activity {
                     }
 
                     public void onStopTrackingTouch(SeekBar seekBar) {
-                        textView.setText(progressChanged * 1 + "/" + size.getMax()
-                                * 1);
+                        textView.setText(progressChanged + "/" + size.getMax());
                         // The offset is added back after the label, so the label keeps showing the
                         // raw slider value.
                         progressChanged = progressChanged + 90;
