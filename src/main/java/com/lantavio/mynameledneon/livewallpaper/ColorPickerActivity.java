@@ -40,10 +40,10 @@ public class ColorPickerActivity extends Activity {
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.act_picker1);
     
-    RelativeLayout adBanner = (RelativeLayout) findViewById(R.id.bnr);
+    RelativeLayout adBanner = findViewById(R.id.bnr);
 	fb_baner(adBanner, this);
-    colorPicker = (ColorPicker)findViewById(R.id.colorPicker);
-    button = (Button)findViewById(R.id.button);
+    colorPicker = findViewById(R.id.colorPicker);
+    button = findViewById(R.id.button);
 
     button.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class ColorPickerActivity extends Activity {
       }
     });
     
-    random = (Button)findViewById(R.id.random);
+    random = findViewById(R.id.random);
 
     random.setOnClickListener(new View.OnClickListener() {
       @Override

@@ -38,7 +38,7 @@ public class Fonts extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.font);
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		listView.setAdapter(new dataListAdapter(Fonts.this, rowTexts));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -152,8 +152,7 @@ public class Fonts extends Activity {
 				// convertView is never reused.
 				View view = getLayoutInflater().inflate(R.layout.list_items, parent,
 						false);
-				final TextView name = (TextView) view
-						.findViewById(R.id.textView1);
+				final TextView name = view.findViewById(R.id.textView1);
 				name.setText(rowTexts[position]);
 				
 				// Preview each row in its own font

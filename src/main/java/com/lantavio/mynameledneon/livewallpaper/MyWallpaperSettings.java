@@ -46,17 +46,17 @@ public class MyWallpaperSettings extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.setting);
 
-        RelativeLayout bnr = (RelativeLayout) findViewById(R.id.bnr);
+        RelativeLayout bnr = findViewById(R.id.bnr);
 
         // Tries the Facebook banner first. Banner is only called from its error callback.
         fb_baner(bnr, MyWallpaperSettings.this);
 
-        name = (Button) findViewById(R.id.name);
-        colrpic = (Button) findViewById(R.id.color);
-        size1 = (Button) findViewById(R.id.size);
-        font = (Button) findViewById(R.id.font);
-        neonbl = (Button) findViewById(R.id.neon);
-        neonspeed = (Button) findViewById(R.id.neonspeed);
+        name = findViewById(R.id.name);
+        colrpic = findViewById(R.id.color);
+        size1 = findViewById(R.id.size);
+        font = findViewById(R.id.font);
+        neonbl = findViewById(R.id.neon);
+        neonspeed = findViewById(R.id.neonspeed);
 
         name.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -74,8 +74,8 @@ public class MyWallpaperSettings extends Activity {
                 d.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 d.setContentView(R.layout.popup);
-                textView = (TextView) d.findViewById(R.id.txtPercentage);
-                size = (SeekBar) d.findViewById(R.id.brightbar);
+                textView = d.findViewById(R.id.txtPercentage);
+                size = d.findViewById(R.id.brightbar);
 
                 // The progress default is 500 and a saved progress is 1 to 100, so an untouched
                 // setting shows 500 / 10 = 50. Otherwise the saved progress is used as is.
@@ -148,7 +148,7 @@ public class MyWallpaperSettings extends Activity {
                         }
                     }
                 });
-                Close = (Button) d.findViewById(R.id.close);
+                Close = d.findViewById(R.id.close);
                 Close.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -171,8 +171,8 @@ public class MyWallpaperSettings extends Activity {
                 d.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 d.setContentView(R.layout.popup);
-                textView = (TextView) d.findViewById(R.id.txtPercentage);
-                neonblur = (SeekBar) d.findViewById(R.id.brightbar);
+                textView = d.findViewById(R.id.txtPercentage);
+                neonblur = d.findViewById(R.id.brightbar);
 
                 // Blur is stored in whole units while the slider works in tenths, so a stored 6
                 // puts the slider at 60 and the label shows max / 10.
@@ -204,7 +204,7 @@ public class MyWallpaperSettings extends Activity {
                         commanpref.setblur(mContext, progressChanged / 10);
                     }
                 });
-                Close = (Button) d.findViewById(R.id.close);
+                Close = d.findViewById(R.id.close);
                 Close.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -234,8 +234,8 @@ public class MyWallpaperSettings extends Activity {
                 d.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 d.setContentView(R.layout.popup);
-                textView = (TextView) d.findViewById(R.id.txtPercentage);
-                size = (SeekBar) d.findViewById(R.id.brightbar);
+                textView = d.findViewById(R.id.txtPercentage);
+                size = d.findViewById(R.id.brightbar);
 
                 // Size is stored offset by 90. The default 145 shows as 55, and slider 0 stores
                 // 90.
@@ -263,7 +263,7 @@ public class MyWallpaperSettings extends Activity {
                         commanpref.setsize(mContext, progressChanged);
                     }
                 });
-                Close = (Button) d.findViewById(R.id.close);
+                Close = d.findViewById(R.id.close);
                 Close.setOnClickListener(new View.OnClickListener() {
 
                     @Override

@@ -23,9 +23,9 @@ public class entername extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.entername);
 
-        editname = (EditText) findViewById(R.id.editname);
+        editname = findViewById(R.id.editname);
         editname.setText(commanpref.getName(mContext));
-        save = (Button) findViewById(R.id.save);
+        save = findViewById(R.id.save);
 
         save.setOnClickListener(new View.OnClickListener() {
             @Override

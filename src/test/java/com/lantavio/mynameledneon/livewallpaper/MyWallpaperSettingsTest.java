@@ -43,7 +43,7 @@ public class MyWallpaperSettingsTest {
     }
 
     private SeekBar slider(Dialog popup) {
-        return (SeekBar) popup.findViewById(R.id.brightbar);
+        return popup.findViewById(R.id.brightbar);
     }
 
     private String label(Dialog popup) {
@@ -61,7 +61,7 @@ public class MyWallpaperSettingsTest {
     public void launcherShowsSixButtons() {
         int[] ids = {R.id.name, R.id.color, R.id.size, R.id.font, R.id.neon, R.id.neonspeed};
         for (int id : ids) {
-            Button button = (Button) settings.findViewById(id);
+            Button button = settings.findViewById(id);
             assertTrue(button.isShown());
             assertFalse(button.getText().toString().isEmpty());
         }
@@ -114,7 +114,7 @@ public class MyWallpaperSettingsTest {
     @Test
     public void failedFacebookBannerFallsBackToAdMobThenHidesTheBox() {
         shadowOf(Looper.getMainLooper()).idle();
-        RelativeLayout box = (RelativeLayout) settings.findViewById(R.id.bnr);
+        RelativeLayout box = settings.findViewById(R.id.bnr);
         assertEquals(2, box.getChildCount());
         assertTrue(box.getChildAt(1) instanceof com.google.android.gms.ads.AdView);
         assertEquals(View.GONE, box.getVisibility());

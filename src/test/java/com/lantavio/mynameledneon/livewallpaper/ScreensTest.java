@@ -46,7 +46,7 @@ public class ScreensTest {
     @Test
     public void nameScreenSavesTypedNameAndItsLength() {
         entername screen = openFromSettings(R.id.name, entername.class);
-        EditText edit = (EditText) screen.findViewById(R.id.editname);
+        EditText edit = screen.findViewById(R.id.editname);
         assertEquals("NAME", edit.getText().toString());
         edit.setText("Alice");
         screen.findViewById(R.id.save).performClick();
@@ -82,7 +82,7 @@ public class ScreensTest {
     @Test
     public void fontScreenPreviewsTenFontsAndSavesTappedRow() {
         Fonts screen = openFromSettings(R.id.font, Fonts.class);
-        ListView list = (ListView) screen.findViewById(R.id.listView1);
+        ListView list = screen.findViewById(R.id.listView1);
         ListAdapter rows = list.getAdapter();
         assertEquals(10, rows.getCount());
         Set<String> fonts = new HashSet<>();
